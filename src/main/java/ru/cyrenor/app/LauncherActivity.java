@@ -19,7 +19,7 @@ import app.resources.ResourceIds;
  * LauncherActivity for the Trusted Web Activity client.
  * This is a generic activity that uses resources from ResourceIds class.
  */
-public class LauncherActivity extends ru.cyrenor.app.LauncherActivity {
+public class LauncherActivity extends com.google.androidbrowserhelper.trusted.LauncherActivity {
     
     @Override
     protected Uri n(Intent intent) {
