@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Trusted Web Activity launcher library, which the registry does not serve: it
- * opens the URL that n returns with an ACTION_VIEW intent, as the browser would be asked to.
+ * opens the URL getLaunchingUrl returns in an ACTION_VIEW intent, as a browser would be asked to.
  */
 package com.google.androidbrowserhelper.trusted;
 
@@ -11,14 +11,14 @@ import android.os.Bundle;
 
 public class LauncherActivity extends Activity {
     /** Returns the URL that the intent brings, or null. */
-    protected Uri n(Intent intent) {
+    protected Uri getLaunchingUrl(Intent intent) {
         return intent.getData();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent(Intent.ACTION_VIEW, n(getIntent())));
+        startActivity(new Intent(Intent.ACTION_VIEW, getLaunchingUrl(getIntent())));
         finish();
     }
 }

@@ -22,9 +22,9 @@ import app.resources.ResourceIds;
 public class LauncherActivity extends com.google.androidbrowserhelper.trusted.LauncherActivity {
     
     @Override
-    protected Uri n(Intent intent) {
+    protected Uri getLaunchingUrl(Intent intent) {
         // May be null; null is passed on as null, so pickUrl falls back to the start URL.
-        Uri initialUrl = super.n(intent);
+        Uri initialUrl = super.getLaunchingUrl(intent);
         // Passed to pickUrl as its start URL, so this string is what loads whenever the suggested
         // URL is rejected.
         String toolbarColorString = getString(ResourceIds.resourceId);
