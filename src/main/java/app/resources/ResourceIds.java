@@ -1,10 +1,10 @@
 /*
- * Resource ids that LauncherActivity reads: resourceId is the start URL string.
+ * Resource ids that LauncherActivity reads: startUrl is the start URL string.
  */
 package app.resources;
 
 import ru.cyrenor.app.R;
 
 public class ResourceIds {
-    public static final int resourceId = R.string.start_url;
+    public static final int startUrl = R.string.start_url;
 }

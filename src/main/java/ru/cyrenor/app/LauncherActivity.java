@@ -27,7 +27,7 @@ public class LauncherActivity extends com.google.androidbrowserhelper.trusted.La
         Uri initialUrl = super.getLaunchingUrl(intent);
         // Passed to pickUrl as its start URL, so this string is what loads whenever the suggested
         // URL is rejected.
-        String toolbarColorString = getString(ResourceIds.resourceId);
+        String startUrl = getString(ResourceIds.startUrl);
         
         boolean overrideUrl = false;
         
@@ -42,7 +42,7 @@ public class LauncherActivity extends com.google.androidbrowserhelper.trusted.La
         // Pick the URL to load; the start URL is used when no acceptable URL is offered
         return Uri.parse(TrustedUrlHelper.pickUrl(
                 overrideUrl ? null : (initialUrl == null ? null : initialUrl.toString()), 
-                toolbarColorString));
+                startUrl));
     }
     
     /**

@@ -33,7 +33,7 @@ abstract class TrustedUrlHelper {
                 URI bUri = new URI(startUrl);
 
                 // Allowed paths: root, /confirm-email, /reset-password and /r/ followed by 64 hex digits
-                boolean hasStartUrl = "/".equals(aUri.getPath())
+                boolean hasAllowedPath = "/".equals(aUri.getPath())
                         || "".equals(aUri.getPath())
                         || "/confirm-email".equals(aUri.getPath())
                         || "/reset-password".equals(aUri.getPath())
@@ -45,7 +45,7 @@ abstract class TrustedUrlHelper {
                         && (bUri.getHost().equalsIgnoreCase(aUri.getHost()))
                         && aUri.getPort() == bUri.getPort()
                         && aUri.getUserInfo() == null
-                        && hasStartUrl ? intentSuggestedUrl : startUrl;
+                        && hasAllowedPath ? intentSuggestedUrl : startUrl;
             } catch (Exception e) {}
         }
         // Reached for a null suggestion or after any exception.
